@@ -1,0 +1,8 @@
+package com.pi.ioc;
+
+public final class R
+{
+    private R()
+    {
+    }
+}

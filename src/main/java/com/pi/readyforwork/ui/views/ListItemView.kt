@@ -1,0 +1,31 @@
+package com.pi.readyforwork.ui.views
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.pi.readyforwork.R
+import com.pi.readyforwork.databinding.ViewListItemBinding
+
+class ListItemView(context: Context, attr: AttributeSet) : ConstraintLayout(context, attr) {
+
+    /**
+     * Inflated before init runs, since property initializers execute in declaration order.
+     */
+    private val binding = ViewListItemBinding.inflate(LayoutInflater.from(context), this, true)
+
+    init {
+        context.obtainStyledAttributes(attr, R.styleable.ListItemView).run {
+            // index 0: text, index 1: icon drawable
+            binding.tvText.text = getString(0)
+            val iconDrawable = getDrawable(1)
+            binding.ivIcon.setImageDrawable(iconDrawable)
+            // Without an icon attribute the image view is removed from layout, leaving no empty
+            // gap beside the text.
+            binding.ivIcon.visibility = if (iconDrawable == null) View.GONE else View.VISIBLE
+            recycle()
+        }
+    }
+
+}
