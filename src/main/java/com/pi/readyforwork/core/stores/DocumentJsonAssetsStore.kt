@@ -56,9 +56,9 @@ class DocumentJsonAssetsStore(
         return Chapter(
             id = json.id,
             documentId = documentId,
-            title = json.name,
+            name = json.name,
             icon = json.icon,
-            assetPath = "$ASSET_ROOT_PATH/${json.path}",
+            contentPath = "$ASSET_ROOT_PATH/${json.path}",
         )
     }
 }

@@ -3,7 +3,7 @@ package com.pi.readyforwork.core.interfaces.repositories
 import com.pi.readyforwork.core.models.quiz.Quiz
 
 interface QuizRepository {
-    suspend fun getQuiz(id: Long): Quiz
+    suspend fun getQuiz(id: Long): Quiz?
     /**
      * Persists the answers held in the given quiz.
      */

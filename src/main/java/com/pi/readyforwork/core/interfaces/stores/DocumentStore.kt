@@ -7,5 +7,5 @@ interface DocumentStore {
     /**
      * Fetches a single document by its numeric id.
      */
-    suspend fun fetchDocument(id: Long): Document
+    suspend fun fetchDocument(id: Long): Document?
 }

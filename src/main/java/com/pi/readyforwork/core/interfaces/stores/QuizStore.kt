@@ -6,5 +6,5 @@ interface QuizStore {
     /**
      * Returns the raw JSON model; turning it into Quiz happens elsewhere.
      */
-    suspend fun fetchQuiz(id: Long): QuizJson
+    suspend fun fetchQuiz(id: Long): QuizJson?
 }

@@ -6,6 +6,6 @@ interface UserAnswersStore {
     /**
      * Answers are keyed by the quiz id they belong to.
      */
-    suspend fun fetchUserAnswers(quizId: Long): UserQuizAnswersJson
+    suspend fun fetchUserAnswers(quizId: Long): UserQuizAnswersJson?
     suspend fun insertUserAnswers(userAnswers: UserQuizAnswersJson)
 }

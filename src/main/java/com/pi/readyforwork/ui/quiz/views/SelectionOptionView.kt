@@ -66,7 +66,7 @@ class SelectionOptionView
 
         override fun updateUI() {
             // Falls back to the hint text while no option is selected or no model is bound.
-            binding.tvText.text = model?.selectedOption?.text ?: context.getString(R.string.quiz_select_option_hint)
+            binding.tvText.text = model?.getSelectedOption()?.text ?: context.getString(R.string.quiz_select_option_hint)
 
             if (showAnswer) {
                 bindRevealed()
@@ -77,7 +77,7 @@ class SelectionOptionView
 
         private fun bindRevealed() {
             // With no selection the answer counts as incorrect and gets the incorrect background.
-            val isCorrect = model?.selectedOption?.isCorrect ?: false
+            val isCorrect = model?.getSelectedOption()?.isCorrect ?: false
             val background =
                 if (isCorrect) {
                     R.drawable.bg_selection_correct

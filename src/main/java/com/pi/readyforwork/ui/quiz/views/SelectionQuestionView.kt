@@ -48,11 +48,11 @@ class SelectionQuestionView
         private fun bindCorrectAnswersLabel(question: Question) {
             // Correct answers are listed only when answers are revealed and the question was
             // answered wrongly.
-            if (showAnswer && !question.isCorrect) {
+            if (showAnswer && !question.isCorrect()) {
                 binding.tvAnswerLabel.visibility = VISIBLE
                 binding.tvAnswers.visibility = VISIBLE
                 // Every correct option of every answer, in answer order, e.g. "A, B, C".
-                binding.tvAnswers.text = question.answers.flatMap { it.correctOptions }.joinToString(", ") { it.text }
+                binding.tvAnswers.text = question.answers.flatMap { it.getCorrectOptions() }.joinToString(", ") { it.text }
             } else {
                 binding.tvAnswerLabel.visibility = GONE
                 binding.tvAnswers.visibility = GONE
