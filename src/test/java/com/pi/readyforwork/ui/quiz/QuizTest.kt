@@ -3,6 +3,7 @@ package com.pi.readyforwork.ui.quiz
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.preference.PreferenceManager
@@ -21,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import timber.log.Timber
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +42,7 @@ class QuizTest {
         // A radio question keeps a single choice.
         questions[0].options()[0].tap()
         questions[0].options()[1].tap()
+        assertEquals(listOf(R.drawable.ic_option_normal_unselected, R.drawable.ic_option_normal_selected), questions[0].options().take(2).map { it.indicator() })
         questions[1].options()[2].tap()
         choose(activity, questions[2].options()[0], 0)
         assertFalse(complete.isEnabled)
@@ -108,6 +111,8 @@ class QuizTest {
     private fun View.tap() = (this as ViewGroup).getChildAt(0).performClick()
 
     private fun View.text() = findViewById<TextView>(R.id.tvText).text.toString()
+
+    private fun View.indicator() = shadowOf(findViewById<ImageView>(R.id.ivSelectionIndicator).drawable).createdFromResId
 
     private fun View.correctLabel() =
         findViewById<TextView>(R.id.tvCorrect).let { if (it.visibility == View.VISIBLE) it.text.toString() else "" }
