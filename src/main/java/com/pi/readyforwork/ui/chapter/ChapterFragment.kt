@@ -68,6 +68,8 @@ class ChapterFragment : Fragment() {
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
+                // A page can finish after the view is gone; there is nothing left to show it in.
+                if (_binding == null) return
                 binding.webView.visibility = View.VISIBLE
                 // Reads the next chapter once here; a later change in that value does not update
                 // the buttons.

@@ -102,10 +102,15 @@ class ChapterTest {
     fun aChapterOpenedDirectlyShowsNeitherNextNorDone() {
         val activity = launchHome()
         activity.findNavController(R.id.navHostFragment).navigate(NavGraphDirections.actionGlobalChapterFragment(2, 1, true))
-        openedPage(activity)
+        val webView = openedPage(activity)
 
         assertEquals(View.GONE, activity.findViewById<View>(R.id.bNext).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.bDone).visibility)
+
+        // The reader leaves before a page finishes loading; its late callback must not crash.
+        activity.findNavController(R.id.navHostFragment).popBackStack()
+        waitUntil { activity.screen is HomeFragment }
+        webView.webViewClient.onPageFinished(webView, shadowOf(webView).lastLoadedUrl)
     }
 
     @Test
