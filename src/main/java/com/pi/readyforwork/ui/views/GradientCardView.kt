@@ -20,8 +20,7 @@ class GradientCardView(context: Context, attr: AttributeSet?) : ConstraintLayout
     init {
         val binding = ViewGradientCardBinding.inflate(LayoutInflater.from(context), this, true)
         val attributes = context.obtainStyledAttributes(attr, R.styleable.GradientCardView)
-        // index 0: title text
-        binding.tvTitle.text = attributes.getString(0)
+        binding.tvTitle.text = attributes.getString(R.styleable.GradientCardView_title)
         attributes.recycle()
         // Assigned only after inflation and attribute reading, so every later child is redirected.
         this.binding = binding

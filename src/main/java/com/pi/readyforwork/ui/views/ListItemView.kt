@@ -17,9 +17,8 @@ class ListItemView(context: Context, attr: AttributeSet) : ConstraintLayout(cont
 
     init {
         context.obtainStyledAttributes(attr, R.styleable.ListItemView).run {
-            // index 0: text, index 1: icon drawable
-            binding.tvText.text = getString(0)
-            val iconDrawable = getDrawable(1)
+            binding.tvText.text = getString(R.styleable.ListItemView_android_text)
+            val iconDrawable = getDrawable(R.styleable.ListItemView_icon)
             binding.ivIcon.setImageDrawable(iconDrawable)
             // Without an icon attribute the image view is removed from layout, leaving no empty
             // gap beside the text.
