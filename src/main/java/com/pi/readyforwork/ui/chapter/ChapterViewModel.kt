@@ -23,13 +23,13 @@ class ChapterViewModel(
 ) : ViewModel() {
 
     private val _title = MutableLiveData<String>()
-    val title get() = _title as LiveData<String>
+    val title: LiveData<String> get() = _title
 
     private val _contentPath = MutableLiveData<String>()
-    val contentPath get() = _contentPath as LiveData<String>
+    val contentPath: LiveData<String> get() = _contentPath
 
     private val _nextChapter = MutableLiveData<NavDirections>()
-    val nextChapter get() = _nextChapter as LiveData<NavDirections>
+    val nextChapter: LiveData<NavDirections> get() = _nextChapter
 
     init {
         viewModelScope.launch {

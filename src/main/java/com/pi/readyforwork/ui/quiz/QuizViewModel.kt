@@ -57,7 +57,7 @@ class QuizViewModel(private val repository: QuizRepository) : ViewModel() {
 
     class Factory(private val repository: QuizRepository) : ViewModelProvider.Factory {
         override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-            return modelClass.getConstructor(QuizRepository::class.java).newInstance(repository) as T
+            return modelClass.getConstructor(QuizRepository::class.java).newInstance(repository)
         }
     }
 }
