@@ -10,6 +10,11 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 
 /**
+ * Asset folder holding document JSON files; chapter asset paths are also built from it.
+ */
+internal const val ASSET_ROOT_PATH = "documents"
+
+/**
  * Reads document definitions from the JSON files under ASSET_ROOT_PATH and maps them to domain
  * models; nothing is cached, so each fetch re-reads the assets.
  */

@@ -6,6 +6,15 @@ import com.pi.readyforwork.core.stores.models.quiz.QuizJson
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 
+/**
+ * Maps quiz ids to asset paths; a new quiz file is only reachable once added here.
+ */
+val quizIdMap = mapOf(
+    1L to PATH_QUIZ_1,
+)
+
+private const val PATH_QUIZ_1 = "quiz/quiz1.json"
+
 class QuizJsonAssetsStore(
     context: Context,
     private val moshi: Moshi,

@@ -9,6 +9,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
+ * Followed by the quiz id, e.g. quiz 1 is stored under "key.user_answers_quiz_1".
+ */
+internal const val KEY_USER_ANSWERS_PREFIX = "key.user_answers_quiz_"
+
+/**
  * User answers are stored under the `key.user_answers_quiz_` prefix followed by the quiz id to uniquely keep track of quizzes
  */
 class UserAnswersSharedPrefsStore(
